@@ -1,6 +1,7 @@
 package com.telvatia.lgtvremote
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class RemoteScreenTest(private val n: Int, private val carrier: Int) {
@@ -33,10 +38,13 @@ class RemoteScreenTest(private val n: Int, private val carrier: Int) {
         else -> emptyList()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun open(): Activity =
+        Robolectric.buildActivity(Class.forName("com.telvatia.lgtvremote.Lgactivities.Activitytv$n") as Class<Activity>).setup().get()
+
     @Test
     fun eachButtonSendsItsCommandOnceAtTheScreensCarrier() {
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName("com.telvatia.lgtvremote.Lgactivities.Activitytv$n") as Class<Activity>).setup().get()
+        val screen = open()
         val commands = Class.forName("com.telvatia.lgtvremote.Lgcommands.Commands$n").getField("INSTANCE").get(null)
         val keys = buttons(screen.findViewById(android.R.id.content))
         assertTrue(keys.isNotEmpty())
@@ -50,5 +58,17 @@ class RemoteScreenTest(private val n: Int, private val carrier: Int) {
             val expected = commands.javaClass.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(commands) as IntArray
             assertArrayEquals(name, expected, ShadowConsumerIrManager.sent[0].pattern)
         }
+        val names = keys.map { screen.resources.getResourceEntryName(it.id) }
+        assertTrue("volume up without volume down", "btnvup" !in names || "btnvdown" in names)
+    }
+
+    @Test
+    fun aTapOnAPhoneWithoutInfraredSaysSo() {
+        Shadow.extract<ShadowContextImpl>(RuntimeEnvironment.getApplication().baseContext).removeSystemService(Context.CONSUMER_IR_SERVICE)
+        val screen = open()
+        ShadowConsumerIrManager.sent.clear()
+        buttons(screen.findViewById(android.R.id.content)).first().performClick()
+        assertEquals(0, ShadowConsumerIrManager.sent.size)
+        assertEquals(screen.getString(R.string.no_ir), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.R
 
@@ -181,7 +182,11 @@ class Activitytv1 : AppCompatActivity() {
     private fun sendCommand(command: IntArray) {
         // The service is looked up on every press instead of being held in a field. The transmit
         // call also needs the TRANSMIT_IR permission declared in the manifest.
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Sends the IR pattern on a 38.4 kHz carrier
         irManager.transmit(38400, command)
     }

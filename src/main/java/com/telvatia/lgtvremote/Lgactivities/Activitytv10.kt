@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands10
 import com.telvatia.lgtvremote.R
@@ -63,7 +64,11 @@ class Activitytv10 : AppCompatActivity() {
      */
     private fun sendCommand(plutoTvCommand: IntArray) {
         // Obtain the IR service via the consumer IR manager
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Sends the pattern on a 38000 Hz carrier; the array alternates on and off durations in
         // microseconds, starting with on. Transmitting needs the TRANSMIT_IR permission.
         irManager.transmit(38000, plutoTvCommand)

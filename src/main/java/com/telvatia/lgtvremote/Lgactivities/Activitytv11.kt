@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -123,8 +124,12 @@ class Activitytv11 : AppCompatActivity() {
     // Sends the IR pattern on a 38 kHz carrier.
     private fun sendCommand(command: IntArray) {
 
-        // The cast to a non-null ConsumerIrManager throws if the service lookup returns null.
-        val manager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        // The service lookup returns null on a phone without infrared, and the tap then says so.
+        val manager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (manager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is given in Hz. The pattern holds alternating on and off durations in
         // microseconds, starting with on.
         manager.transmit(38000, command)

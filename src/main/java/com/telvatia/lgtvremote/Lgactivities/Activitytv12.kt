@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -105,7 +106,11 @@ class Activitytv12 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray) {
         // The manager is looked up again on every press rather than kept in a field.
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // 38 kHz IR carrier frequency
         irManager.transmit(38000, command)
     }

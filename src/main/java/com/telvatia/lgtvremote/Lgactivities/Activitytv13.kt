@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -115,7 +116,11 @@ class Activitytv13 : AppCompatActivity() {
     private fun sendCommand(command: IntArray) {
         // The manager is fetched through applicationContext on every click and is not kept between
         // calls.
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // 38 kHz IR carrier frequency
         irManager.transmit(38000, command)
     }

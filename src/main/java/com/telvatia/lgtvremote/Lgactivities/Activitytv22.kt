@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -68,10 +69,14 @@ class Activitytv22 : AppCompatActivity() {
         }
     }
     /**
-     * Fetches the IR service again on every press. The cast throws if the lookup returns null.
+     * Fetches the IR service again on every press. If the lookup returns null, the tap says so.
      */
     private fun sendCommand(command: IntArray) {
-        val cmanager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val cmanager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (cmanager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Carrier frequency in Hz
         cmanager.transmit(38400, command)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -162,9 +163,13 @@ class Activitytv23 : AppCompatActivity() {
      * 20 cycles.
      */
     private fun sendCommand(command: IntArray) {
-        // This is looked up on every call and not cached. The cast throws if the lookup returns
-        // null.
-        val cmanager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        // This is looked up on every call and not cached. If the lookup returns null, the tap says
+        // so.
+        val cmanager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (cmanager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Carrier frequency in Hz
         cmanager.transmit(38400, command)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -83,11 +84,15 @@ class Activitytv24 : AppCompatActivity() {
     }
     /**
      * The array holds alternating on/off durations in microseconds, starting with on. At 38400 Hz
-     * one carrier cycle is about 26 µs. The service is fetched per press, and the cast throws on a
-     * null lookup.
+     * one carrier cycle is about 26 µs. The service is fetched per press, and a null lookup is
+     * reported to the user.
      */
     private fun sendCommand(command: IntArray) {
-        val cmanager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val cmanager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (cmanager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Carrier frequency in Hz
         cmanager.transmit(38400, command)
     }

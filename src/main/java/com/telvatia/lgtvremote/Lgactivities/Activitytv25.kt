@@ -5,6 +5,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -157,9 +158,13 @@ class Activitytv25 : AppCompatActivity() {
         // The service is looked up again on every tap rather than kept in a field. Using the
         // application context means nothing ties the lookup to this activity's lifetime.
         val IR = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE)
-        // If the lookup gives null, this cast throws and the tap raises an exception rather than
-        // doing nothing.
-        val irManager = IR as ConsumerIrManager
+        // If the lookup gives null, the phone has no infrared, and the tap says so instead of
+        // sending.
+        val irManager = IR as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is 33300 Hz, so one cycle lasts about 30 µs (1 000 000 / 33300 ≈ 30.03).
         // Every array in Commands25 is timed against this carrier, so change the frequency only
         // together with those tables.

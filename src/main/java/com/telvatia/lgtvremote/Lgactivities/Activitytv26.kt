@@ -5,6 +5,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -121,8 +122,12 @@ class Activitytv26 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray) {
         val IR = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE)
-        // A null result from the service lookup makes this cast throw.
-        val irManager = IR as ConsumerIrManager
+        // A null result from the service lookup means the phone has no infrared; the tap says so.
+        val irManager = IR as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // At 38000 Hz one cycle is about 26.3 µs (1 000 000 / 38000). The Commands26 durations
         // must be timed for this carrier, not the 33300 Hz used by Activitytv25.
         irManager.transmit(38000, command)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -81,7 +82,11 @@ class Activitytv28 : AppCompatActivity() {
      * Looks up the IR service on each tap rather than keeping it for the activity's life.
      */
     private fun sendCommand(command: IntArray) {
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // 38000 is the carrier frequency in hertz. The command array is read as alternating on and
         // off durations in microseconds, starting with on.
         irManager.transmit(38000, command)

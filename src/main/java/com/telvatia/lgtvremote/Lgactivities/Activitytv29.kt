@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -46,7 +47,11 @@ class Activitytv29 : AppCompatActivity() {
         findViewById<Button>(R.id.btnforward).setOnClickListener { sendCommand(Commands29.btnforward) }
     }
     private fun sendCommand(command: IntArray) {
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is 38000 Hz, and the array gives alternating on and off durations in
         // microseconds.
         irManager.transmit(38000, command)

@@ -5,6 +5,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -192,8 +193,12 @@ class Activitytv30 : AppCompatActivity() {
      */
     private fun sendCommand(pattern: IntArray) {
         // The service is fetched again on every press rather than held by the activity. If it
-        // comes back null, the cast to the non-null ConsumerIrManager type throws.
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        // comes back null, the tap tells the user that the phone has no infrared.
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // 38000 is the carrier frequency in hertz, so one carrier period is about 26.3 µs and a
         // 9000 µs on period spans about 342 cycles. The same carrier is used for every pattern in
         // Commands30.

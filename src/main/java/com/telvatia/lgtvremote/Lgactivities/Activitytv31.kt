@@ -5,6 +5,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -191,9 +192,13 @@ class Activitytv31 : AppCompatActivity() {
      * array of zero length gives the emitter nothing to send.
      */
     private fun sendCommand(pattern: IntArray) {
-        // The manager is looked up on every press. If the service lookup returns null, the cast to
-        // the non-null type fails with an exception.
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        // The manager is looked up on every press. If the service lookup returns null, the tap
+        // says that the phone has no infrared.
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is fixed at 38000 Hz for all Commands31 patterns. At this rate a 560 µs on
         // period lasts about 21 carrier cycles.
         irManager.transmit(38000, pattern)

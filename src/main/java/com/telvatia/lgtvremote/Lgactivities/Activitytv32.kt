@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -160,7 +161,11 @@ class Activitytv32 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray) {
         // The service is looked up on every press rather than kept in a field.
-        val infrared = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val infrared = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (infrared == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // 38000 is the carrier frequency in hertz. The same carrier is used for every code here,
         // so each Commands32 pattern must be timed for a 38 kHz receiver.
         infrared.transmit(38000, command)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -140,7 +141,11 @@ class Activitytv33 : AppCompatActivity() {
      * beginning with an on period.
      */
     private fun sendCommand(command: IntArray) {
-        val infrared = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val infrared = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (infrared == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is fixed at 38000 Hz, so the Commands33 timings must suit a 38 kHz receiver.
         infrared.transmit(38000, command)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -94,8 +95,12 @@ class Activitytv34 : AppCompatActivity()
     {
         // The service is fetched on each press from the application context, so no reference to
         // this activity is kept.
-        val irManager : ConsumerIrManager = this.applicationContext
-                .getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager : ConsumerIrManager? = this.applicationContext
+                .getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Carrier frequency is in hertz, here about 38 kHz; command is read as alternating on and
         // off durations in microseconds, starting with on.
         irManager.transmit(38095, command)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands35
 import com.telvatia.lgtvremote.R
@@ -122,7 +123,11 @@ class Activitytv35 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray) {
         // The service is looked up again on each press instead of being kept in a field.
-        val mcir = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val mcir = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (mcir == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         //Transmit using the infrared emitter
         mcir.transmit(38095, command)
 

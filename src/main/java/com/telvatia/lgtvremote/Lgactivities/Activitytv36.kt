@@ -4,6 +4,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands36
 import com.telvatia.lgtvremote.R
@@ -105,7 +106,11 @@ class Activitytv36 : AppCompatActivity() {
         // The service is looked up again on each press, so this activity holds no IR state between
         // presses.
         val irManager =
-            applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+            applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is 38000 Hz, so 38 kHz. ConsumerIrManager reads the array as alternating on
         // and off durations in microseconds, starting with on. For example, {9000, 4500} means 9
         // ms of carrier followed by 4.5 ms of silence.

@@ -4,6 +4,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Build
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
@@ -125,7 +126,11 @@ class Activitytv37 : AppCompatActivity() {
 
         // The service is looked up again on every press rather than cached, so nothing is held
         // across activity restarts.
-        val mCIR = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val mCIR = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (mCIR == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Carrier frequency in Hz
         mCIR.transmit(38461, command)
     }

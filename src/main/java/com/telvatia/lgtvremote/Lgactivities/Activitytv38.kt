@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands38
 import com.telvatia.lgtvremote.R
@@ -132,6 +133,10 @@ class Activitytv38 : AppCompatActivity() {
             sendCommand(Commands38.btnvup)
         }
 
+        findViewById<Button>(R.id.btnvdown).setOnClickListener {
+            sendCommand(Commands38.btnvdown)
+        }
+
         findViewById<Button>(R.id.btncup).setOnClickListener {
             sendCommand(Commands38.btncup)
 
@@ -178,7 +183,11 @@ class Activitytv38 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray){
         // The IR service is looked up again on every press instead of being held by the activity.
-        val manager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val manager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (manager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
 
         // Every pattern is sent on a 36000 Hz carrier, so all Commands38 timings have to suit that
         // frequency.

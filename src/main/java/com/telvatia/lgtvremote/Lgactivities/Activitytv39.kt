@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -71,10 +72,14 @@ class Activitytv39 : AppCompatActivity() {
 
     // Transmits the IR pattern on a 38461 Hz carrier
     private fun sendCommand(command: IntArray) {
-        // getSystemService returns null when the device has no IR service, and the !! then throws
-        // on that press. The service is looked up again on every press.
+        // getSystemService returns null when the device has no IR service, and that press then
+        // says so. The service is looked up again on every press.
         val irManager =
             applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
-        irManager!!.transmit(38461, command)
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
+        irManager.transmit(38461, command)
     }
 }

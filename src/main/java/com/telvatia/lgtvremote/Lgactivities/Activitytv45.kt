@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -150,9 +151,13 @@ class Activitytv45 : AppCompatActivity() {
      */
     private fun sendCommand(command: IntArray) {
         // The manager is looked up again on every tap. If the device reports no IR service, the
-        // result is null and the non-null cast throws on the tap itself. transmit also needs the
+        // result is null and the tap says so instead of sending. transmit also needs the
         // TRANSMIT_IR permission.
-        val Iman = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val Iman = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (Iman == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Carrier frequency in Hz
         Iman.transmit(38095, command)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands46
 import com.telvatia.lgtvremote.R
@@ -105,7 +106,11 @@ class Activitytv46 : AppCompatActivity() {
     private fun sendCommand(command: IntArray) {
         // The IR service is looked up on every press instead of being stored, so no reference
         // outlives the activity.
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier frequency is 40000 Hz. The pattern alternates on and off durations in
         // microseconds, starting with on. Commands46 patterns are sent on this carrier, so change
         // them together.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands47
 import com.telvatia.lgtvremote.R
@@ -95,7 +96,11 @@ class Activitytv47 : AppCompatActivity() {
 
     private fun sendCommand(command: IntArray) {
         // The IR service is fetched on each press rather than held in a field.
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The carrier is 38095 Hz, not the 40000 used in Activitytv46. Commands47 patterns are
         // sent on this frequency, so a shared sender would need the carrier passed in alongside
         // the pattern. The array alternates on and off microsecond durations, starting with on.

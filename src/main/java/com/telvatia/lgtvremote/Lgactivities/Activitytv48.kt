@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -99,12 +100,15 @@ class Activitytv48 : AppCompatActivity() {
 
     /**
      * The command is a pattern of alternating on and off durations in microseconds, starting with
-     * on. The service is fetched again on every press, and the cast assumes the device provides
-     * it.
+     * on. The service is fetched again on every press, and a device without it is reported.
      */
     private fun sendCommand(command: IntArray) {
         // Enviar el comando infrarrojo usando la frecuencia correspondiente
-        val consumerIrManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val consumerIrManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (consumerIrManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Sends at a 38095 Hz carrier. transmit needs the TRANSMIT_IR permission and blocks until
         // the whole pattern has gone out, so the UI thread waits on each press.
         consumerIrManager.transmit(38095, command) // Frecuencia correspondiente

@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -95,12 +96,15 @@ class Activitytv49 : AppCompatActivity() {
 
     /**
      * The pattern uses the same layout as the other screen: alternating on and off times in
-     * microseconds, with the first entry on. The ConsumerIrManager cast relies on the device
-     * providing the IR service.
+     * microseconds, with the first entry on. A device without the IR service is reported.
      */
     private fun sendCommand(command: IntArray) {
         // Enviar el comando infrarrojo usando la frecuencia correspondiente
-        val consumerIrManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val consumerIrManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (consumerIrManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // This screen uses a 37736 Hz carrier rather than 38095 Hz, so Commands49 patterns go out
         // at this frequency. The call blocks the UI thread until transmission ends.
         consumerIrManager.transmit(37736, command) // Frecuencia correspondiente

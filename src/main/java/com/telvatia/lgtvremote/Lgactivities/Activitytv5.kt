@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -102,7 +103,11 @@ class Activitytv5 : AppCompatActivity() {
      * on every press.
      */
     private fun sendCommand(command: IntArray) {
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Sends on a 38000 Hz carrier. Activitytv50 uses 38095 Hz, so the carrier belongs with the
         // command set and not with the shared code.
         irManager.transmit(38000, command)

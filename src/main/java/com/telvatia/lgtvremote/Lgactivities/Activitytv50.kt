@@ -3,6 +3,7 @@ package com.telvatia.lgtvremote.Lgactivities
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -104,7 +105,11 @@ class Activitytv50 : AppCompatActivity() {
      * is fetched on each press rather than stored.
      */
     private fun sendCommand(command: IntArray) {
-        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // Sends on a 38095 Hz carrier, unlike the 38000 Hz used in Activitytv5. If Commands50 is
         // replaced, this value has to change with it.
         irManager.transmit(38095, command)

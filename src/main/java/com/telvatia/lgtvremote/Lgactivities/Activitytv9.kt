@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.telvatia.lgtvremote.Lgcommands.Commands9
 import com.telvatia.lgtvremote.R
@@ -143,7 +144,11 @@ class Activitytv9 : AppCompatActivity() {
 
     // Transmits the IR pattern at a 38 kHz carrier
     private fun sendCommand(command: IntArray) {
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
+            Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
+            return
+        }
         // The first argument is the carrier frequency in Hz. The array alternates on and off
         // durations in microseconds, starting with on, so {100, 200} means a 100 µs burst followed
         // by a 200 µs gap.
