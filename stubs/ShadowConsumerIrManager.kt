@@ -1,6 +1,6 @@
 // Stand-in for the phone's IR emitter (a device, not rebuilt here). Robolectric publishes no
 // consumer IR service, so this shadow lets getSystemService(CONSUMER_IR_SERVICE) hand the screens a
-// ConsumerIrManager that has an emitter and records each transmit instead of driving an IR LED.
+// ConsumerIrManager that records each transmit instead of driving an IR LED.
 package com.telvatia.lgtvremote.stubs
 
 import android.content.Context
@@ -17,9 +17,6 @@ class ShadowConsumerIrManager {
     @Implementation
     protected fun __constructor__(context: Context) {
     }
-
-    @Implementation
-    protected fun hasIrEmitter(): Boolean = true
 
     @Implementation
     protected fun transmit(carrierFrequency: Int, pattern: IntArray) {
