@@ -20,89 +20,89 @@ class Activitytv36 : AppCompatActivity() {
         // Every id used below must exist in activity_tv36, or findViewById returns null and
         // onCreate throws when the listener is set.
         findViewById<Button>(R.id.btn0).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn0)
+            sendCommand(Commands36.btn0)
         })
         findViewById<Button>(R.id.btn1).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn1)
+            sendCommand(Commands36.btn1)
         })
         findViewById<Button>(R.id.btn2).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn2)
+            sendCommand(Commands36.btn2)
         })
         findViewById<Button>(R.id.btn3).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn3)
+            sendCommand(Commands36.btn3)
         })
         findViewById<Button>(R.id.btn4).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn4)
+            sendCommand(Commands36.btn4)
         })
         findViewById<Button>(R.id.btn5).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn5)
+            sendCommand(Commands36.btn5)
         })
         findViewById<Button>(R.id.btn6).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn6)
+            sendCommand(Commands36.btn6)
         })
         findViewById<Button>(R.id.btn7).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn7)
+            sendCommand(Commands36.btn7)
         })
         findViewById<Button>(R.id.btn8).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn8)
+            sendCommand(Commands36.btn8)
         })
         findViewById<Button>(R.id.btn9).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btn9)
+            sendCommand(Commands36.btn9)
         })
         findViewById<Button>(R.id.btnarrowdown).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnarrowdown)
+            sendCommand(Commands36.btnarrowdown)
         })
         findViewById<Button>(R.id.btnarrowleft).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnarrowleft)
+            sendCommand(Commands36.btnarrowleft)
         })
         findViewById<Button>(R.id.btnarrowright).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnarrowright)
+            sendCommand(Commands36.btnarrowright)
         })
         findViewById<Button>(R.id.btnarrowup).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnarrowup)
+            sendCommand(Commands36.btnarrowup)
         })
         findViewById<Button>(R.id.btnback).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnback)
+            sendCommand(Commands36.btnback)
         })
         findViewById<Button>(R.id.btnon).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnon)
+            sendCommand(Commands36.btnon)
         })
         findViewById<Button>(R.id.btnmute).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnmute)
+            sendCommand(Commands36.btnmute)
         })
         findViewById<Button>(R.id.btninput).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btninput)
+            sendCommand(Commands36.btninput)
         })
         findViewById<Button>(R.id.btnvup).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnvup)
+            sendCommand(Commands36.btnvup)
         })
         findViewById<Button>(R.id.btnvdown).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnvdown)
+            sendCommand(Commands36.btnvdown)
         })
         findViewById<Button>(R.id.btncup).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btncup)
+            sendCommand(Commands36.btncup)
         })
         findViewById<Button>(R.id.btncdown).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btncdown)
+            sendCommand(Commands36.btncdown)
         })
         findViewById<Button>(R.id.btntv).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btntv)
+            sendCommand(Commands36.btntv)
         })
         findViewById<Button>(R.id.btnok).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnok)
+            sendCommand(Commands36.btnok)
         })
         // setOnClickListener replaces the listener set just above, so btnok keeps one listener and
         // sends Commands36.btnok once per press.
         findViewById<Button>(R.id.btnok).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnok)
+            sendCommand(Commands36.btnok)
         })
         findViewById<Button>(R.id.btnqmenu).setOnClickListener(View.OnClickListener {
-            IRCodePassage(Commands36.btnqmenu)
+            sendCommand(Commands36.btnqmenu)
         })
     }
 
     //Passo il codice del tasto accettato
-    private fun IRCodePassage(command: IntArray) {
+    private fun sendCommand(command: IntArray) {
         // The service is looked up again on each press, so this activity holds no IR state between
         // presses.
         val irManager =
