@@ -62,7 +62,7 @@ class Activitytv10 : AppCompatActivity() {
      * Looks up the IR service on every send, so the activity keeps no manager of its own between
      * taps.
      */
-    private fun sendCommand(plutoTvCommand: IntArray) {
+    private fun sendCommand(command: IntArray) {
         // Obtain the IR service via the consumer IR manager
         val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
         if (irManager == null) {
@@ -71,6 +71,6 @@ class Activitytv10 : AppCompatActivity() {
         }
         // Sends the pattern on a 38000 Hz carrier; the array alternates on and off durations in
         // microseconds, starting with on. Transmitting needs the TRANSMIT_IR permission.
-        irManager.transmit(38000, plutoTvCommand)
+        irManager.transmit(38000, command)
     }
 }

@@ -153,12 +153,12 @@ class Activitytv45 : AppCompatActivity() {
         // The manager is looked up again on every tap. If the device reports no IR service, the
         // result is null and the tap says so instead of sending. transmit also needs the
         // TRANSMIT_IR permission.
-        val Iman = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
-        if (Iman == null) {
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        if (irManager == null) {
             Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
             return
         }
         // Carrier frequency in Hz
-        Iman.transmit(38095, command)
+        irManager.transmit(38095, command)
     }
 }
