@@ -23,53 +23,53 @@ class Activitytv33 : AppCompatActivity() {
         setContentView(R.layout.activity_tv33)
 
 
-        val btnat = findViewById<Button>(R.id.btn0)
-        btnat.setOnClickListener {
+        val btn0 = findViewById<Button>(R.id.btn0)
+        btn0.setOnClickListener {
             sendCommand(Commands33.btn0)
         }
 
-        val btna = findViewById<Button>(R.id.btn1)
-        btna.setOnClickListener {
+        val btn1 = findViewById<Button>(R.id.btn1)
+        btn1.setOnClickListener {
             sendCommand(Commands33.btn1)
         }
 
-        val btnb = findViewById<Button>(R.id.btn2)
-        btnb.setOnClickListener {
+        val btn2 = findViewById<Button>(R.id.btn2)
+        btn2.setOnClickListener {
             sendCommand(Commands33.btn2)
         }
 
-        val btnc = findViewById<Button>(R.id.btn3)
-        btnc.setOnClickListener {
+        val btn3 = findViewById<Button>(R.id.btn3)
+        btn3.setOnClickListener {
             sendCommand(Commands33.btn3)
         }
 
-        val btnd = findViewById<Button>(R.id.btn4)
-        btnd.setOnClickListener {
+        val btn4 = findViewById<Button>(R.id.btn4)
+        btn4.setOnClickListener {
             sendCommand(Commands33.btn4)
         }
 
-        val btne = findViewById<Button>(R.id.btn5)
-        btne.setOnClickListener {
+        val btn5 = findViewById<Button>(R.id.btn5)
+        btn5.setOnClickListener {
             sendCommand(Commands33.btn5)
         }
 
-        val btnh = findViewById<Button>(R.id.btn6)
-        btnh.setOnClickListener {
+        val btn6 = findViewById<Button>(R.id.btn6)
+        btn6.setOnClickListener {
             sendCommand(Commands33.btn6)
         }
 
-        val btnj = findViewById<Button>(R.id.btn7)
-        btnj.setOnClickListener {
+        val btn7 = findViewById<Button>(R.id.btn7)
+        btn7.setOnClickListener {
             sendCommand(Commands33.btn7)
         }
 
-        val btnl = findViewById<Button>(R.id.btn8)
-        btnl.setOnClickListener {
+        val btn8 = findViewById<Button>(R.id.btn8)
+        btn8.setOnClickListener {
             sendCommand(Commands33.btn8)
         }
 
-        val btnl9 = findViewById<Button>(R.id.btn9)
-        btnl9.setOnClickListener {
+        val btn9 = findViewById<Button>(R.id.btn9)
+        btn9.setOnClickListener {
             sendCommand(Commands33.btn9)
         }
 
