@@ -173,8 +173,8 @@ class Activitytv31 : AppCompatActivity() {
                 sendCommand(Commands31 .btnok)
             }
         })
-        val btnhome= findViewById<Button>(R.id.btnok)
-        btnhome.setOnClickListener(object:View.OnClickListener{
+        val btnok2= findViewById<Button>(R.id.btnok)
+        btnok2.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 sendCommand(Commands31 .btnok)
             }

@@ -94,8 +94,8 @@ class Activitytv46 : AppCompatActivity() {
         val buttonok: Button = findViewById(R.id.btnok)
         buttonok.setOnClickListener { sendCommand(Commands46.btnok) }
 
-        val buttonmenu: Button = findViewById(R.id.btnok)
-        buttonmenu.setOnClickListener { sendCommand(Commands46.btnok) }
+        val buttonok2: Button = findViewById(R.id.btnok)
+        buttonok2.setOnClickListener { sendCommand(Commands46.btnok) }
 
         val buttonqmenu: Button = findViewById(R.id.btnqmenu)
         buttonqmenu.setOnClickListener { sendCommand(Commands46.btnqmenu) }
