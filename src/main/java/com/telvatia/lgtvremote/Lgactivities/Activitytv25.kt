@@ -20,130 +20,130 @@ class Activitytv25 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must run before the findViewById calls below, which search this layout. Every id
-        // looked up must exist in activity_tv25 as a Button, or the cast throws and the screen
-        // fails to open.
+        // looked up must exist in activity_tv25, or the lookup returns null, the listener call
+        // throws and the screen fails to open.
         setContentView(R.layout.activity_tv25)
-        (findViewById<View>(R.id.btn0) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn0).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn0)
             }
         })
-        (findViewById<View>(R.id.btn1) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn1)
             }
         })
-        (findViewById<View>(R.id.btn2) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn2)
             }
         })
-        (findViewById<View>(R.id.btn3) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn3)
             }
         })
-        (findViewById<View>(R.id.btn4) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn4).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn4)
             }
         })
-        (findViewById<View>(R.id.btn5) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn5).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn5)
             }
         })
-        (findViewById<View>(R.id.btn6) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn6).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn6)
             }
         })
-        (findViewById<View>(R.id.btn7) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn7).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn7)
             }
         })
-        (findViewById<View>(R.id.btn8) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn8).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn8)
             }
         })
-        (findViewById<View>(R.id.btn9) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btn9).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btn9)
             }
         })
-        (findViewById<View>(R.id.btnarrowdown) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnarrowdown).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnarrowdown)
             }
         })
-        (findViewById<View>(R.id.btnarrowleft) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnarrowleft).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnarrowleft)
             }
         })
-        (findViewById<View>(R.id.btnarrowright) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnarrowright).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnarrowright)
             }
         })
-        (findViewById<View>(R.id.btnarrowup) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnarrowup).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnarrowup)
             }
         })
-        (findViewById<View>(R.id.btnexit) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnexit).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnexit)
             }
         })
-        (findViewById<View>(R.id.btnon) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnon).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnon)
             }
         })
-        (findViewById<View>(R.id.btnmute) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnmute).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnmute)
             }
         })
-        (findViewById<View>(R.id.btninput) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btninput).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btninput)
             }
         })
-        (findViewById<View>(R.id.btnvup) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnvup).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnvup)
             }
         })
-        (findViewById<View>(R.id.btnvdown) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnvdown).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnvdown)
             }
         })
-        (findViewById<View>(R.id.btncup) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btncup).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btncup)
             }
         })
-        (findViewById<View>(R.id.btncdown) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btncdown).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btncdown)
             }
         })
-        (findViewById<View>(R.id.btnok) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnok).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnok)
             }
         })
-        (findViewById<View>(R.id.btnok) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnok).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnok)
             }
         })
-        (findViewById<View>(R.id.btnqmenu) as Button).setOnClickListener(object : View.OnClickListener {
+        findViewById<Button>(R.id.btnqmenu).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 sendCommand(Commands25.btnqmenu)
             }
@@ -157,10 +157,9 @@ class Activitytv25 : AppCompatActivity() {
     private fun sendCommand(command: IntArray) {
         // The service is looked up again on every tap rather than kept in a field. Using the
         // application context means nothing ties the lookup to this activity's lifetime.
-        val IR = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE)
         // If the lookup gives null, the phone has no infrared, and the tap says so instead of
         // sending.
-        val irManager = IR as ConsumerIrManager?
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
         if (irManager == null) {
             Toast.makeText(this, R.string.no_ir, Toast.LENGTH_SHORT).show()
             return
